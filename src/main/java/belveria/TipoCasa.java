@@ -1,0 +1,8 @@
+package belveria;
+
+/**
+ * The referee prints these as o, # and + respectively.
+ */
+public enum TipoCasa {
+	BOLA, QUADRO, CRUZ
+}
