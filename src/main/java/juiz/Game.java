@@ -6,6 +6,7 @@ import belveria.TipoCasa;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.UncheckedIOException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Scanner;
@@ -20,8 +21,7 @@ public class Game {
 	
 	public Game(String fileName) {
 
-		try {
-			Scanner sc = new Scanner(new FileReader(fileName));
+		try (Scanner sc = new Scanner(new FileReader(fileName))) {
 			
 			while (sc.hasNext()) {
 				String line = sc.nextLine();
@@ -39,7 +39,7 @@ public class Game {
 			}
 		
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 
 	}

@@ -129,8 +129,9 @@ public class Posicao implements belveria.Posicao {
 
 	public boolean valida(Jogada resposta) {
 		// Order matters here: the null check and dentro must pass before livres and encaixam index
-		// the arrays.
-		if (resposta != null && livre(resposta.getPeca()) && tabuleiro.dentro(casas(resposta))
+		// the arrays. A rotation outside 0 to 3 would lay part B on part A.
+		if (resposta != null && resposta.getRotacao() >= 0 && resposta.getRotacao() <= 3
+				&& livre(resposta.getPeca()) && tabuleiro.dentro(casas(resposta))
 				&& livres(casas(resposta)) && 
 				tabuleiro.encaixam(casas(resposta), tipos(resposta.getPeca())))
 			return true;

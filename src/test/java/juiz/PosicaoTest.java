@@ -40,5 +40,11 @@ public class PosicaoTest {
 		assertTrue(pos.valida(new JuizJog(igual, 0, 2, 0)));
 		pos.registra(new JuizJog(igual, 0, 2, 0));
 		assertFalse(pos.temPeca());
+
+		// A rotation outside 0 to 3 would lay part B on part A.
+		Peca dupla = new Peca2(BOLA, BOLA);
+		Posicao uma = new Posicao(new Tabuleiro(1, 1, new TipoCasa[][] { { BOLA } }),
+				Arrays.asList(dupla), new LinkedList<Jogada>());
+		assertFalse(uma.valida(new JuizJog(dupla, 0, 0, 4)));
 	}
 }
