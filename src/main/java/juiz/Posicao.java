@@ -114,15 +114,13 @@ public class Posicao implements belveria.Posicao {
 		for (int i=0; i<n2; i++) {
 			TipoCasa a = TipoCasa.values()[(int) (3*Math.random())];
 			TipoCasa b = TipoCasa.values()[(int) (3*Math.random())];
-			Peca p = new Peca2(a, b);
-			pecas.add(p);
+			pecas.add(new Peca2(a, b));
 		}
 		for (int i=0; i<n3; i++) {
 			TipoCasa a = TipoCasa.values()[(int) (3*Math.random())];
 			TipoCasa b = TipoCasa.values()[(int) (3*Math.random())];
 			TipoCasa c = TipoCasa.values()[(int) (3*Math.random())];
-			Peca p = new Peca3(a, b, c);
-			pecas.add(p);
+			pecas.add(new Peca3(a, b, c));
 		}
 		return pecas;
 	}
